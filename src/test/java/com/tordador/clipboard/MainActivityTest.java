@@ -98,7 +98,7 @@ public class MainActivityTest {
 
 	@Test
 	public void stringTablesFollowTheDeviceLanguageOnFirstRunOnly() throws Exception {
-		String[][] cases = {{"ar", "الغير مصنفة"}, {"de", "Uncategorized"}};
+		String[][] cases = {{"ar", "الغير مصنفة"}, {"fr", "Non catégorisé"}, {"es", "Sin clasificar"}, {"de", "Uncategorized"}};
 		for (String[] language : cases) {
 			preferences().edit().clear().commit();
 			Locale.setDefault(new Locale(language[0]));
