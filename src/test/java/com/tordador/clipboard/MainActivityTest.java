@@ -25,8 +25,10 @@ import com.google.firebase.FirebaseApp;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -155,6 +157,11 @@ public class MainActivityTest {
 		assertEquals(String.valueOf(activity.findViewById(R.id.linear2).getHeight()), preferences().getString("Z1", ""));
 		assertEquals(String.valueOf(activity.findViewById(R.id.linear3).getWidth()), preferences().getString("Z2", ""));
 		assertEquals("nn", preferences().getString("Z2mm", ""));
+
+		// Turned during the delay: only the new screen hands off.
+		ActivityController<MainActivity> turned = Robolectric.buildActivity(MainActivity.class).setup().recreate();
+		assertNotNull(AppStart.handOff(turned.get()));
+		assertNull(shadowOf(turned.get()).getNextStartedActivity());
 	}
 
 	@Test
