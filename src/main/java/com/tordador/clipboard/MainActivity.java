@@ -100,11 +100,11 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
+		linear1 = findViewById(R.id.linear1);
+		linear3 = findViewById(R.id.linear3);
+		imageview1 = findViewById(R.id.imageview1);
+		textview1 = findViewById(R.id.textview1);
+		linear2 = findViewById(R.id.linear2);
 		image.setType("image/*");
 		image.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
 		// Every key read or written in this class lives in this one private preferences file named
@@ -210,9 +210,8 @@ public class MainActivity extends AppCompatActivity {
 		};
 		// The 1300 ms delay lets the first layout pass finish before the task reads view sizes.
 		// Before layout, getWidth and getHeight return 0, and those zeros would be stored
-		// permanently, because the Z2mm flag blocks any later retry. The delay is cast to int and
-		// then widened to long by schedule; the value is the same.
-		_timer.schedule(timer, (int)(1300));
+		// permanently, because the Z2mm flag blocks any later retry.
+		_timer.schedule(timer, 1300);
 	}
 	
 	@Override
