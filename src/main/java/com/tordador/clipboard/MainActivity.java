@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
 	private double linear2Width = 0;
 	private double linear2Height = 0;
 	private double linear3Width = 0;
-	private TimerTask timer;
+	private TimerTask handOffTask;
 	
 	private LinearLayout linear1;
 	private LinearLayout linear3;
@@ -167,7 +167,7 @@ public class MainActivity extends AppCompatActivity {
 		// are empty until seeded.
 		_cols();
 		// Records the layout sizes once, then opens the next screen
-		timer = new TimerTask() {
+		handOffTask = new TimerTask() {
 			@Override
 			public void run() {
 				// Timer runs its tasks on its own background thread. The view reads, preference
@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity {
 		// The 1300 ms delay lets the first layout pass finish before the task reads view sizes.
 		// Before layout, getWidth and getHeight return 0, and those zeros would be stored
 		// permanently, because the Z2mm flag blocks any later retry.
-		_timer.schedule(timer, 1300);
+		_timer.schedule(handOffTask, 1300);
 	}
 	
 	@Override
